@@ -1,5 +1,6 @@
 package com.cyrara.lottothai;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
@@ -20,7 +21,7 @@ public class SettingsFragment extends PreferenceFragment {
 
 	@Override
 	public boolean onPreferenceTreeClick(PreferenceScreen screen, Preference preference) {
-		getActivity().getSharedPreferences(FavFragment.FAVORITES, 0).edit().clear().apply();
+		getActivity().getSharedPreferences(FavFragment.FAVORITES, Context.MODE_PRIVATE).edit().clear().apply();
 		return true;
 	}
 

@@ -1,6 +1,7 @@
 package com.cyrara.lottothai.web;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -44,7 +45,7 @@ public class WebviewFragment extends Fragment {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		String title = webView.getTitle();
-		getActivity().getSharedPreferences(FavFragment.FAVORITES, 0).edit()
+		getActivity().getSharedPreferences(FavFragment.FAVORITES, Context.MODE_PRIVATE).edit()
 				.putString(webView.getUrl(), title == null ? webView.getUrl() : title).apply();
 		return true;
 	}

@@ -1,6 +1,7 @@
 package com.cyrara.lottothai.fav.ui;
 
 import android.app.ListFragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -25,7 +26,7 @@ public class FavFragment extends ListFragment {
 		super.onViewCreated(view, savedInstanceState);
 		setEmptyText("No favorites");
 		ArrayAdapter<NavItem> favorites = new ArrayAdapter<NavItem>(getActivity(), android.R.layout.simple_list_item_1);
-		for (Map.Entry<String, ?> favorite : getActivity().getSharedPreferences(FAVORITES, 0).getAll().entrySet()) {
+		for (Map.Entry<String, ?> favorite : getActivity().getSharedPreferences(FAVORITES, Context.MODE_PRIVATE).getAll().entrySet()) {
 			favorites.add(new NavItem((String) favorite.getValue(), 0, NavItem.ITEM, WebviewFragment.class, favorite.getKey()));
 		}
 		setListAdapter(favorites);
